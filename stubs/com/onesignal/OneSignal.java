@@ -130,7 +130,7 @@ public final class OneSignal {
 
     public static void getTags(GetTagsHandler handler) {
         try {
-            handler.tagsAvailable(new JSONObject(tags.toString()));
+            handler.tagsAvailable(tags.length() == 0 ? null : new JSONObject(tags.toString()));
         } catch (JSONException e) {
             log(LOG_LEVEL.ERROR, "Tags not read: " + e.getMessage());
         }

@@ -30,7 +30,7 @@ public class OneSignalItem extends AbstractPluginItem implements OneSignal.Notif
         OneSignal.getTags(new OneSignal.GetTagsHandler() {
             @Override
             public void tagsAvailable(final JSONObject tags) {
-                tagsReceived(m_nativeRef, tags.toString());
+                tagsReceived(m_nativeRef, tags != null ? tags.toString() : "{}");
             }
         });
     }

@@ -55,6 +55,7 @@ public class OneSignalItemTest {
     // J2
     @Test
     public void sentTagsAreReadBack() {
+        assertEquals("{}", tags());
         item.sendTag("level", "3");
         item.sendTags("{\"name\":\"Ada\",\"team\":\"red\"}");
         assertEquals("{\"level\":\"3\",\"name\":\"Ada\",\"team\":\"red\"}", tags());
