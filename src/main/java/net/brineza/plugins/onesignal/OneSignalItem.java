@@ -144,17 +144,15 @@ public class OneSignalItem extends AbstractPluginItem implements OneSignal.Notif
      * above 6 clamp to VERBOSE, so -3 gives NONE and 9 gives VERBOSE.
      */
     private static OneSignal.LOG_LEVEL getLogLevel(int level) {
-        OneSignal.LOG_LEVEL l;
         switch (level) {
-            case 0: l = OneSignal.LOG_LEVEL.NONE; break;
-            case 1: l = OneSignal.LOG_LEVEL.FATAL; break;
-            case 2: l = OneSignal.LOG_LEVEL.ERROR; break;
-            case 3: l = OneSignal.LOG_LEVEL.WARN; break;
-            case 4: l = OneSignal.LOG_LEVEL.INFO; break;
-            case 5: l = OneSignal.LOG_LEVEL.DEBUG; break;
-            case 6: l = OneSignal.LOG_LEVEL.VERBOSE; break;
-            default: if (level < 0) l = OneSignal.LOG_LEVEL.NONE; else l = OneSignal.LOG_LEVEL.VERBOSE;
+            case 0: return OneSignal.LOG_LEVEL.NONE;
+            case 1: return OneSignal.LOG_LEVEL.FATAL;
+            case 2: return OneSignal.LOG_LEVEL.ERROR;
+            case 3: return OneSignal.LOG_LEVEL.WARN;
+            case 4: return OneSignal.LOG_LEVEL.INFO;
+            case 5: return OneSignal.LOG_LEVEL.DEBUG;
+            case 6: return OneSignal.LOG_LEVEL.VERBOSE;
+            default: if (level < 0) return OneSignal.LOG_LEVEL.NONE; else return OneSignal.LOG_LEVEL.VERBOSE;
         }
-        return l;
     }
 }
