@@ -46,28 +46,28 @@ public class OneSignalItem extends AbstractPluginItem implements OneSignal.Notif
     public void updateChannels(final String[] channels) {
         OneSignal.getTags(new OneSignal.GetTagsHandler() {
             @Override
-            public void tagsAvailable(final JSONObject jsonObject) {
+            public void tagsAvailable(final JSONObject tags) {
                 // delete previous subscription
-                if (jsonObject != null && jsonObject.length() > 0) {
+                if (tags != null && tags.length() > 0) {
                     // This removes every existing tag, not only earlier channels, before the new
                     // set is sent.
-                    OneSignal.deleteTags(jsonObject.names().toString());
+                    OneSignal.deleteTags(tags.names().toString());
                 }
 
                 // subscribe
-                JSONObject o = new JSONObject();
-                for (String c : channels) {
+                JSONObject channelTags = new JSONObject();
+                for (String channel : channels) {
                     try {
                         // Each channel becomes a tag with value 1, so {"news","sports"} gives
                         // {"news":1,"sports":1}. A channel that fails to insert is printed and
                         // left out.
-                        o.put(c, 1);
+                        channelTags.put(channel, 1);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }
 
-                OneSignal.sendTags(o);
+                OneSignal.sendTags(channelTags);
             }
         });
     }
