@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One test a job of ../shared/JOBS.md, driven as the native side drives the item. */
+/** One test a job of the plug-in, driven as the native side drives the item. */
 @RunWith(RobolectricTestRunner.class)
 public class OneSignalItemTest {
 
@@ -44,7 +44,6 @@ public class OneSignalItemTest {
         item = new OneSignalItem(REF, "123456789012", "test-app");
     }
 
-    // J1
     @Test
     public void startLogsInitLineAndMakesTheItemTheOpenedHandler() {
         assertEquals("Init Java OneSignal item...", ShadowLog.getLogsForTag("OneSignalItem").get(0).msg);
@@ -52,7 +51,6 @@ public class OneSignalItemTest {
         assertArrayEquals(new Object[] { "pushNotificationReceived", REF, "Hi", "{}", true }, last("pushNotificationReceived"));
     }
 
-    // J2
     @Test
     public void sentTagsAreReadBack() {
         assertEquals("{}", tags());
@@ -61,7 +59,6 @@ public class OneSignalItemTest {
         assertEquals("{\"level\":\"3\",\"name\":\"Ada\",\"team\":\"red\"}", tags());
     }
 
-    // J3
     @Test
     public void deletedTagsAreGoneAndTheOthersStay() {
         item.sendTags("{\"a\":\"1\",\"b\":\"2\",\"c\":\"3\",\"d\":\"4\"}");
@@ -70,7 +67,7 @@ public class OneSignalItemTest {
         assertEquals("{\"d\":\"4\"}", tags());
     }
 
-    // J4, with no earlier tags and then with earlier tags
+    // With no earlier tags and then with earlier tags
     @Test
     public void channelsReplaceAllEarlierTags() {
         item.updateChannels(new String[] { "news" });
@@ -80,7 +77,6 @@ public class OneSignalItemTest {
         assertEquals("{\"sports\":1,\"music\":1}", tags());
     }
 
-    // J5
     @Test
     public void idsAreSetAndStableForTheInstall() {
         item.idsAvailable();
@@ -91,7 +87,6 @@ public class OneSignalItemTest {
         assertNotEquals("", first[3]);
     }
 
-    // J6
     @Test
     public void postedNotificationSucceeds() throws Exception {
         item.postNotification(request(userId()));
@@ -100,7 +95,7 @@ public class OneSignalItemTest {
         assertEquals(1, new JSONObject((String) sent[3]).getInt("recipients"));
     }
 
-    // J6, malformed and unaddressed requests
+    // Malformed and unaddressed requests
     @Test
     public void badRequestsReachTheNativeSideAsFailuresWithErrors() throws Exception {
         for (String bad : new String[] { "{\"contents\":", "{\"contents\":{\"en\":\"Hi\"}}" }) {
@@ -111,7 +106,6 @@ public class OneSignalItemTest {
         }
     }
 
-    // J7
     @Test
     public void notificationInFocusReachesTheNativeSide() {
         item.postNotification(request(userId()));
@@ -120,7 +114,6 @@ public class OneSignalItemTest {
         assertEquals(0, shownInBar().size());
     }
 
-    // J8
     @Test
     public void displaySettingsDecideHowANotificationIsShown() {
         String id = userId();
@@ -140,7 +133,6 @@ public class OneSignalItemTest {
         assertNull(last("pushNotificationReceived"));
     }
 
-    // J9
     @Test
     public void unsubscribedDeviceReceivesNothingUntilSubscribedAgain() {
         String id = userId();
@@ -153,7 +145,6 @@ public class OneSignalItemTest {
         assertEquals("Hello", last("pushNotificationReceived")[2]);
     }
 
-    // J10
     @Test
     public void promptLocationAsksThroughTheActivity() {
         item.promptLocation();
@@ -161,7 +152,7 @@ public class OneSignalItemTest {
                 shadowOf(host.get()).getLastRequestedPermission().requestedPermissions);
     }
 
-    // J11, with -3 and 9 clamped
+    // With -3 and 9 clamped
     @Test
     public void logLevelIsMappedAndClamped() {
         OneSignalItem.updateLogLevel(2);
